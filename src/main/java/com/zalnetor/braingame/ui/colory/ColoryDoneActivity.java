@@ -1,0 +1,74 @@
+package com.zalnetor.braingame.ui.colory;
+
+import android.content.Intent;
+import android.graphics.Color;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.zalnetor.braingame.R;
+import com.zalnetor.braingame.utils.AdUtils;
+import com.zalnetor.braingame.utils.AppUtility;
+import com.zalnetor.braingame.utils.BaseActivity;
+
+/**
+ * Result screen that shows the final score and updates the stored high score.
+ */
+public class ColoryDoneActivity extends BaseActivity {
+
+    TextView highscore, oddneurons, txtneurons;
+    ImageView faceimg;
+    int score = 0;
+
+    @Override
+    public void init() {
+        highscore = findViewById(R.id.txt_donecolory);
+        oddneurons = findViewById(R.id.txt_totalneuronscolory);
+        faceimg = findViewById(R.id.img_colorycat);
+        txtneurons = findViewById(R.id.txt_highscorecolory);
+
+        AdUtils.ShowInterstitial(this);
+        super.init();
+
+        findViewById(R.id.img_backcolory).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                onBackPressed();
+                finish();
+            }
+        });
+
+        // Score comes from the launching intent; 0 if the extra is absent.
+        score = getIntent().getIntExtra("PrefsScore", 0);
+
+        oddneurons.setText("Total Neurons :  " + score);
+        int value = AppUtility.getInt(ColoryDoneActivity.this, "counterhighscore");
+        // Only a strictly higher score is saved and counts as a win; equalling the high score
+        // shows "Level Failed".
+        if (value < score) {
+            AppUtility.saveInt(ColoryDoneActivity.this, "counterhighscore", score);
+            txtneurons.setText("Congratulations");
+            faceimg.setImageResource(R.drawable.catemoji);
+            txtneurons.setTextColor(Color.BLUE);
+        } else {
+            txtneurons.setText("Level Failed");
+            faceimg.setImageResource(R.drawable.catcry);
+            txtneurons.setTextColor(Color.RED);
+        }
+        // Read back after the possible save, so it shows the new high score when one was just set.
+        highscore.setText("HighScore : " + AppUtility.getInt(ColoryDoneActivity.this, "counterhighscore"));
+    }
+
+    @Override
+    public void onBackPressed() {
+        Intent output = new Intent();
+        this.setResult(RESULT_OK, output);
+        finish();
+    }
+
+    @Override
+    public int getResourcesName() {
+        return R.layout.activity_coloryscore;
+    }
+
+}

@@ -1,0 +1,74 @@
+package com.zalnetor.braingame.ui.counter;
+
+import android.content.Intent;
+import android.graphics.Color;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.zalnetor.braingame.R;
+import com.zalnetor.braingame.utils.AdUtils;
+import com.zalnetor.braingame.utils.AppUtility;
+import com.zalnetor.braingame.utils.BaseActivity;
+
+/**
+ * Result screen for a counter round. It compares the score with the best stored under
+ * "counterhighscore" and shows both.
+ */
+public class CounterDoneActivity extends BaseActivity {
+
+    TextView highscore,txtneurons,oddneurons;
+    ImageView faceimg;
+    int score =0;
+    @Override
+    public void init() {
+        super.init();
+
+        highscore = findViewById(R.id.txt_highscorecounter);
+        oddneurons = findViewById(R.id.txt_totalneuronscounter);
+        faceimg = findViewById(R.id.img_catface);
+        txtneurons = findViewById(R.id.txt_donecounter);
+
+        AdUtils.ShowInterstitial(this);
+        findViewById(R.id.img_backcounters).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                onBackPressed();
+            }
+        });
+        oddneurons.setText("Total Neurons:"+ getIntent().getIntExtra("PrefsScore", 0));
+        // The score comes from the "PrefsScore" extra. It is 0 when the launching intent does not
+        // carry that extra.
+        score = getIntent().getIntExtra("PrefsScore", 0);
+        oddneurons.setText("Total Neurons : " +  score);
+        // Only a strictly higher score is saved and counts as success. With a stored 12, a score
+        // of 12 shows "Level Failed" and 13 replaces the record.
+        if(AppUtility.getInt(this,"counterhighscore") < score)
+        {
+            AppUtility.saveInt(this,"counterhighscore",score);
+            faceimg.setImageResource(R.drawable.catemoji);
+            txtneurons.setText("Congratulations");
+            txtneurons.setTextColor(Color.BLUE);
+        }
+        else
+        {
+            faceimg.setImageResource(R.drawable.catcry);
+            txtneurons.setText("Level Failed");
+            txtneurons.setTextColor(Color.RED);
+        }
+        // This is read after the possible save, so a new record shows at once.
+        highscore.setText("HighScore : " + AppUtility.getInt(this,"counterhighscore"));
+    }
+
+    @Override
+    public void onBackPressed() {
+        // -1 is the value of Activity.RESULT_OK.
+        setResult(-1, new Intent());
+        finish();
+    }
+
+    @Override
+    public int getResourcesName() {
+        return R.layout.activity_counterscore;
+    }
+}

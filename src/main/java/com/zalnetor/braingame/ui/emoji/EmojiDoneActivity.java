@@ -1,0 +1,75 @@
+package com.zalnetor.braingame.ui.emoji;
+
+import android.content.Intent;
+import android.graphics.Color;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.zalnetor.braingame.R;
+import com.zalnetor.braingame.utils.AdUtils;
+import com.zalnetor.braingame.utils.AppUtility;
+import com.zalnetor.braingame.utils.BaseActivity;
+
+/**
+ * Result screen for an emoji round. It compares the score with the best stored under
+ * "emojihighscore" and shows both.
+ */
+public class EmojiDoneActivity extends BaseActivity {
+
+    TextView highscore,txtneurons,oddneurons;
+    ImageView faceimg,back;
+    int score =0;
+
+    @Override
+    public void init() {
+        super.init();
+        AdUtils.ShowInterstitial(this);
+        back = findViewById(R.id.img_backemoji);
+        highscore = findViewById(R.id.txt_highscoreemoji);
+        oddneurons = findViewById(R.id.txt_totalneuronsemoji);
+        faceimg = findViewById(R.id.img_emojicat);
+        txtneurons = findViewById(R.id.txt_doneemoji);
+
+        back.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                onBackPressed();
+            }
+        });
+        oddneurons.setText("Total Neurons : "+ getIntent().getIntExtra("PrefsScore", 0));
+        // The score comes from the "PrefsScore" extra. It is 0 when the launching intent does not
+        // carry that extra.
+        score = getIntent().getIntExtra("PrefsScore", 0);
+        oddneurons.setText("Total Neurons : " +  score);
+        // Only a strictly higher score is saved and counts as success. With a stored 12, a score
+        // of 12 shows "Level Failed" and 13 replaces the record.
+        if(AppUtility.getInt(this,"emojihighscore") < score)
+        {
+            AppUtility.saveInt(this,"emojihighscore",score);
+            faceimg.setImageResource(R.drawable.catemoji);
+            txtneurons.setText("Congratulations");
+            txtneurons.setTextColor(Color.BLUE);
+        }
+        else
+        {
+            faceimg.setImageResource(R.drawable.catcry);
+            txtneurons.setText("Level Failed ");
+            txtneurons.setTextColor(Color.RED);
+        }
+        // This is read after the possible save, so a new record shows at once.
+        highscore.setText("HighScore : " + AppUtility.getInt(this,"emojihighscore"));
+    }
+
+    @Override
+    public void onBackPressed() {
+        // -1 is the value of Activity.RESULT_OK.
+        setResult(-1, new Intent());
+        finish();
+    }
+
+    @Override
+    public int getResourcesName() {
+        return R.layout.activity_emojiscore;
+    }
+}
