@@ -22,10 +22,10 @@ public class ColoryDoneActivity extends BaseActivity {
 
     @Override
     public void init() {
-        highscore = findViewById(R.id.txt_donecolory);
+        highscore = findViewById(R.id.txt_highscorecolory);
         oddneurons = findViewById(R.id.txt_totalneuronscolory);
         faceimg = findViewById(R.id.img_colorycat);
-        txtneurons = findViewById(R.id.txt_highscorecolory);
+        txtneurons = findViewById(R.id.txt_donecolory);
 
         AdUtils.ShowInterstitial(this);
         super.init();

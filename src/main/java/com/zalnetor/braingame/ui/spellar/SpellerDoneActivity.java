@@ -6,7 +6,11 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.zalnetor.braingame.R;
+import com.zalnetor.braingame.adapter.SpellarAdapter;
 import com.zalnetor.braingame.utils.AdUtils;
 import com.zalnetor.braingame.utils.AppUtility;
 import com.zalnetor.braingame.utils.BaseActivity;
@@ -60,6 +64,11 @@ public class SpellerDoneActivity extends BaseActivity {
         }
         // Highscore set
         highscore.setText("HighScore : " + String.valueOf(AppUtility.getInt(this, Constant.SPELLER_HIGHSCORE)));
+
+        // The question bank with its right spellings, under the result
+        RecyclerView recyclerView = findViewById(R.id.rv_spellar);
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        recyclerView.setAdapter(new SpellarAdapter(this, SpellerActivity.loadQuestions(this)));
     }
 
     /**
