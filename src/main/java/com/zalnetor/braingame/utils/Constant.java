@@ -13,11 +13,7 @@ public class Constant {
     public static final String ODDEVEN_HIGHSCORE = "oddevenhighscore";
     public static final String SPELLER_HIGHSCORE = "spellerhighscore";
     public static final String EMOJI_HIGHSCORE = "emojihighscore";
-    /**
-     * COMPARE_HIGHSCORE, COUNTER_HIGHSCORE and COLORY_HIGHSCORE share the key "counterhighscore",
-     * so all three read and write one stored value.
-     */
-    public static final String COMPARE_HIGHSCORE = "counterhighscore";
+    public static final String COMPARE_HIGHSCORE = "comparehighscore";
 
     // Game
     public static final Integer ODDEVEN_NO = 28;
@@ -31,7 +27,7 @@ public class Constant {
 
     public static final String COUNTER_HIGHSCORE="counterhighscore";
 
-    public static final String COLORY_HIGHSCORE ="counterhighscore";
+    public static final String COLORY_HIGHSCORE ="coloryhighscore";
 
 
 }

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalnetor.braingame.R;
 import com.zalnetor.braingame.ui.colory.ColoryDoneActivity;
+import com.zalnetor.braingame.ui.compare.CompareDoneActivity;
 import com.zalnetor.braingame.ui.spellar.SpellerDoneActivity;
 import com.zalnetor.braingame.utils.AppUtility;
 import com.zalnetor.braingame.utils.Constant;
@@ -54,6 +55,17 @@ public class DoneActivitiesTest {
         assertEquals(R.drawable.catcry, shadowOf(((ImageView) tie.findViewById(R.id.img_colorycat)).getDrawable()).getCreatedFromResId());
         tie.findViewById(R.id.img_backcolory).performClick();
         assertEquals(Activity.RESULT_OK, shadowOf(tie).getResultCode());
+    }
+
+    @Test
+    public void aRecordOnCompareLeavesCounterAndColoryHighScores() {
+        AppUtility.saveInt(RuntimeEnvironment.getApplication(), Constant.COUNTER_HIGHSCORE, 9);
+        AppUtility.saveInt(RuntimeEnvironment.getApplication(), Constant.COLORY_HIGHSCORE, 7);
+        Activity compare = done(CompareDoneActivity.class, 4);
+        assertEquals("Congratulations", text(compare, R.id.txt_happycompare));
+        assertEquals(4, AppUtility.getInt(compare, Constant.COMPARE_HIGHSCORE));
+        assertEquals(9, AppUtility.getInt(compare, Constant.COUNTER_HIGHSCORE));
+        assertEquals(7, AppUtility.getInt(compare, Constant.COLORY_HIGHSCORE));
     }
 
     @Test

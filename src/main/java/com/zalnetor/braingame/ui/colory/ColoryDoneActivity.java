@@ -10,6 +10,7 @@ import com.zalnetor.braingame.R;
 import com.zalnetor.braingame.utils.AdUtils;
 import com.zalnetor.braingame.utils.AppUtility;
 import com.zalnetor.braingame.utils.BaseActivity;
+import com.zalnetor.braingame.utils.Constant;
 
 /**
  * Result screen that shows the final score and updates the stored high score.
@@ -42,11 +43,11 @@ public class ColoryDoneActivity extends BaseActivity {
         score = getIntent().getIntExtra("PrefsScore", 0);
 
         oddneurons.setText("Total Neurons :  " + score);
-        int value = AppUtility.getInt(ColoryDoneActivity.this, "counterhighscore");
+        int value = AppUtility.getInt(ColoryDoneActivity.this, Constant.COLORY_HIGHSCORE);
         // Only a strictly higher score is saved and counts as a win; equalling the high score
         // shows "Level Failed".
         if (value < score) {
-            AppUtility.saveInt(ColoryDoneActivity.this, "counterhighscore", score);
+            AppUtility.saveInt(ColoryDoneActivity.this, Constant.COLORY_HIGHSCORE, score);
             txtneurons.setText("Congratulations");
             faceimg.setImageResource(R.drawable.catemoji);
             txtneurons.setTextColor(Color.BLUE);
@@ -56,7 +57,7 @@ public class ColoryDoneActivity extends BaseActivity {
             txtneurons.setTextColor(Color.RED);
         }
         // Read back after the possible save, so it shows the new high score when one was just set.
-        highscore.setText("HighScore : " + AppUtility.getInt(ColoryDoneActivity.this, "counterhighscore"));
+        highscore.setText("HighScore : " + AppUtility.getInt(ColoryDoneActivity.this, Constant.COLORY_HIGHSCORE));
     }
 
     @Override

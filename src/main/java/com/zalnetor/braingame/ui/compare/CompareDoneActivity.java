@@ -10,6 +10,7 @@ import com.zalnetor.braingame.R;
 import com.zalnetor.braingame.utils.AdUtils;
 import com.zalnetor.braingame.utils.AppUtility;
 import com.zalnetor.braingame.utils.BaseActivity;
+import com.zalnetor.braingame.utils.Constant;
 
 /**
  * Result screen for a compare round. It shows the round's score, whether it beat the stored best,
@@ -44,9 +45,9 @@ public class CompareDoneActivity extends BaseActivity {
         oddneurons.setText("Total Neurons :  " +  score);
         // Only a strictly higher score is saved and counts as success. With a stored 12, a score
         // of 12 shows "Level Failed" and 13 replaces the record.
-        if(AppUtility.getInt(this,"counterhighscore") < score)
+        if(AppUtility.getInt(this,Constant.COMPARE_HIGHSCORE) < score)
         {
-            AppUtility.saveInt(this,"counterhighscore",score);
+            AppUtility.saveInt(this,Constant.COMPARE_HIGHSCORE,score);
             faceimg.setImageResource(R.drawable.catemoji);
             txtneurons.setText("Congratulations");
             txtneurons.setTextColor(Color.BLUE);
@@ -58,7 +59,7 @@ public class CompareDoneActivity extends BaseActivity {
             txtneurons.setTextColor(Color.RED);
         }
         // This is read after the possible save, so a new record shows at once.
-        highscore.setText("HighScore : " + String.valueOf(AppUtility.getInt(this,"counterhighscore")));
+        highscore.setText("HighScore : " + String.valueOf(AppUtility.getInt(this,Constant.COMPARE_HIGHSCORE)));
     }
 
     @Override
