@@ -66,6 +66,10 @@ public class DoneActivitiesTest {
         assertEquals(4, AppUtility.getInt(compare, Constant.COMPARE_HIGHSCORE));
         assertEquals(9, AppUtility.getInt(compare, Constant.COUNTER_HIGHSCORE));
         assertEquals(7, AppUtility.getInt(compare, Constant.COLORY_HIGHSCORE));
+
+        Activity colory = done(ColoryDoneActivity.class, 5);
+        assertEquals("Level Failed", text(colory, R.id.txt_donecolory));
+        assertEquals("HighScore : 7", text(colory, R.id.txt_highscorecolory));
     }
 
     @Test
