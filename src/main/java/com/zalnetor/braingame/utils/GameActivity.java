@@ -73,6 +73,13 @@ public abstract class GameActivity extends BaseActivity {
         super.onDestroy();
     }
 
+    /**
+     * Returns index about half the time, else one of the other indexes below count.
+     */
+    protected int sameOrOther(int index, int count) {
+        return random.nextBoolean() ? index : (index + 1 + random.nextInt(count - 1)) % count;
+    }
+
     public abstract void newPuzzle();
 
     public abstract Class<?> getDoneActivity();

@@ -30,7 +30,7 @@ public class ColoryActivity extends GameActivity {
     @Override
     public void newPuzzle() {
         word = random.nextInt(COLORS.length);
-        paint = random.nextBoolean() ? word : (word + 1 + random.nextInt(COLORS.length - 1)) % COLORS.length;
+        paint = sameOrOther(word, COLORS.length);
         color.setText(COLORS[word].getColorName());
         color.setTextColor(Color.parseColor(COLORS[paint].getColorHexaCode()));
     }

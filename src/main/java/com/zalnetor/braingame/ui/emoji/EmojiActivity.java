@@ -24,7 +24,7 @@ public class EmojiActivity extends GameActivity {
     @Override
     public void newPuzzle() {
         left = random.nextInt(FACES.length);
-        right = random.nextBoolean() ? left : (left + 1 + random.nextInt(FACES.length - 1)) % FACES.length;
+        right = sameOrOther(left, FACES.length);
         faces.setText(FACES[left] + "   " + FACES[right]);
     }
 
