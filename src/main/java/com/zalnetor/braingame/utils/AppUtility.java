@@ -27,7 +27,7 @@ public class AppUtility {
      * getString. Example: "ab" is stored as "YWI=" followed by a newline.
      */
     public static void saveString(Context ctx, String key, String text) {
-        getSharedPrefernces(ctx).edit().putString(String.valueOf(key), Base64.encodeToString(
+        getSharedPrefernces(ctx).edit().putString(key, Base64.encodeToString(
                 text.getBytes(), Base64.DEFAULT)).apply();
     }
     public static String getString(Context ctx, String key) {
@@ -40,7 +40,7 @@ public class AppUtility {
         return "";
     }
     public static void saveInt(Context ctx, String key, int value) {
-        getSharedPrefernces(ctx).edit().putInt(String.valueOf(key), value).apply();
+        getSharedPrefernces(ctx).edit().putInt(key, value).apply();
     }
 
     public static int getInt(Context ctx, String key) {

@@ -62,8 +62,7 @@ public class ColoryDoneActivity extends BaseActivity {
 
     @Override
     public void onBackPressed() {
-        Intent output = new Intent();
-        this.setResult(RESULT_OK, output);
+        setResult(RESULT_OK, new Intent());
         finish();
     }
 

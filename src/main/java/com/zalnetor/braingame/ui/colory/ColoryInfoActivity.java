@@ -2,7 +2,6 @@ package com.zalnetor.braingame.ui.colory;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.RelativeLayout;
 
 import com.facebook.ads.AbstractAdListener;
 import com.facebook.ads.Ad;
@@ -65,7 +64,7 @@ public class ColoryInfoActivity extends BaseActivity {
      * banner on each call.
      */
     public void setUpInt() {
-        AdUtils.ShowBanner(ColoryInfoActivity.this, (RelativeLayout) findViewById(R.id.ad_container));
+        AdUtils.ShowBanner(ColoryInfoActivity.this, findViewById(R.id.ad_container));
         if (ads) {
             googleInterstitial = new com.google.android.gms.ads.InterstitialAd(ColoryInfoActivity.this);
             googleInterstitial.setAdUnitId(AdUtils.G_INT);

@@ -64,8 +64,7 @@ public class CompareDoneActivity extends BaseActivity {
 
     @Override
     public void onBackPressed() {
-        // -1 is the value of Activity.RESULT_OK.
-        setResult(-1, new Intent());
+        setResult(RESULT_OK, new Intent());
         finish();
     }
 

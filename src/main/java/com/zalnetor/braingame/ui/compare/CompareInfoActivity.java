@@ -2,7 +2,6 @@ package com.zalnetor.braingame.ui.compare;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.RelativeLayout;
 
 import com.facebook.ads.AbstractAdListener;
 import com.facebook.ads.Ad;
@@ -63,7 +62,7 @@ public class CompareInfoActivity extends BaseActivity {
      * field as it was. The banner is requested again on every call, retries included.
      */
     public void setUpInt() {
-        AdUtils.ShowBanner(this, (RelativeLayout) findViewById(R.id.ad_container));
+        AdUtils.ShowBanner(this, findViewById(R.id.ad_container));
 
         if (ads) {
             googleInterstitial = new com.google.android.gms.ads.InterstitialAd(CompareInfoActivity.this);

@@ -63,8 +63,7 @@ public class EmojiDoneActivity extends BaseActivity {
 
     @Override
     public void onBackPressed() {
-        // -1 is the value of Activity.RESULT_OK.
-        setResult(-1, new Intent());
+        setResult(RESULT_OK, new Intent());
         finish();
     }
 

@@ -2,7 +2,6 @@ package com.zalnetor.braingame.ui.oddeven;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.RelativeLayout;
 
 import com.facebook.ads.AbstractAdListener;
 import com.facebook.ads.Ad;
@@ -70,7 +69,7 @@ public class OddEvenInfoActivity extends BaseActivity {
     }
 
     public void setUpInt() {
-        AdUtils.ShowBanner(this, (RelativeLayout) findViewById(R.id.ad_container));
+        AdUtils.ShowBanner(this, findViewById(R.id.ad_container));
 
         // On a load failure, each listener flips the flag and calls this method again, so loading
         // moves to the other network.
