@@ -40,7 +40,7 @@ public class ColoryDoneActivity extends BaseActivity {
         });
 
         // Score comes from the launching intent; 0 if the extra is absent.
-        score = getIntent().getIntExtra("PrefsScore", 0);
+        score = getIntent().getIntExtra(Constant.NEURONS_SCORE, 0);
 
         oddneurons.setText("Total Neurons :  " + score);
         int value = AppUtility.getInt(ColoryDoneActivity.this, Constant.COLORY_HIGHSCORE);

@@ -39,9 +39,9 @@ public class CompareDoneActivity extends BaseActivity {
             }
         });
 
-        // The score comes from the "PrefsScore" extra. It is 0 when the launching intent does not
+        // The score comes from the NEURONS_SCORE extra. It is 0 when the launching intent does not
         // carry that extra.
-        score = getIntent().getIntExtra("PrefsScore", 0);
+        score = getIntent().getIntExtra(Constant.NEURONS_SCORE, 0);
         oddneurons.setText("Total Neurons :  " +  score);
         // Only a strictly higher score is saved and counts as success. With a stored 12, a score
         // of 12 shows "Level Failed" and 13 replaces the record.

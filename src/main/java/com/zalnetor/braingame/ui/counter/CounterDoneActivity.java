@@ -10,10 +10,11 @@ import com.zalnetor.braingame.R;
 import com.zalnetor.braingame.utils.AdUtils;
 import com.zalnetor.braingame.utils.AppUtility;
 import com.zalnetor.braingame.utils.BaseActivity;
+import com.zalnetor.braingame.utils.Constant;
 
 /**
  * Result screen for a counter round. It compares the score with the best stored under
- * "counterhighscore" and shows both.
+ * Constant.COUNTER_HIGHSCORE and shows both.
  */
 public class CounterDoneActivity extends BaseActivity {
 
@@ -36,16 +37,16 @@ public class CounterDoneActivity extends BaseActivity {
                 onBackPressed();
             }
         });
-        oddneurons.setText("Total Neurons:"+ getIntent().getIntExtra("PrefsScore", 0));
-        // The score comes from the "PrefsScore" extra. It is 0 when the launching intent does not
+        oddneurons.setText("Total Neurons:"+ getIntent().getIntExtra(Constant.NEURONS_SCORE, 0));
+        // The score comes from the NEURONS_SCORE extra. It is 0 when the launching intent does not
         // carry that extra.
-        score = getIntent().getIntExtra("PrefsScore", 0);
+        score = getIntent().getIntExtra(Constant.NEURONS_SCORE, 0);
         oddneurons.setText("Total Neurons : " +  score);
         // Only a strictly higher score is saved and counts as success. With a stored 12, a score
         // of 12 shows "Level Failed" and 13 replaces the record.
-        if(AppUtility.getInt(this,"counterhighscore") < score)
+        if(AppUtility.getInt(this,Constant.COUNTER_HIGHSCORE) < score)
         {
-            AppUtility.saveInt(this,"counterhighscore",score);
+            AppUtility.saveInt(this,Constant.COUNTER_HIGHSCORE,score);
             faceimg.setImageResource(R.drawable.catemoji);
             txtneurons.setText("Congratulations");
             txtneurons.setTextColor(Color.BLUE);
@@ -57,7 +58,7 @@ public class CounterDoneActivity extends BaseActivity {
             txtneurons.setTextColor(Color.RED);
         }
         // This is read after the possible save, so a new record shows at once.
-        highscore.setText("HighScore : " + AppUtility.getInt(this,"counterhighscore"));
+        highscore.setText("HighScore : " + AppUtility.getInt(this,Constant.COUNTER_HIGHSCORE));
     }
 
     @Override

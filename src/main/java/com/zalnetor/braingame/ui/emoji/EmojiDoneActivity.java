@@ -10,10 +10,11 @@ import com.zalnetor.braingame.R;
 import com.zalnetor.braingame.utils.AdUtils;
 import com.zalnetor.braingame.utils.AppUtility;
 import com.zalnetor.braingame.utils.BaseActivity;
+import com.zalnetor.braingame.utils.Constant;
 
 /**
  * Result screen for an emoji round. It compares the score with the best stored under
- * "emojihighscore" and shows both.
+ * Constant.EMOJI_HIGHSCORE and shows both.
  */
 public class EmojiDoneActivity extends BaseActivity {
 
@@ -37,16 +38,16 @@ public class EmojiDoneActivity extends BaseActivity {
                 onBackPressed();
             }
         });
-        oddneurons.setText("Total Neurons : "+ getIntent().getIntExtra("PrefsScore", 0));
-        // The score comes from the "PrefsScore" extra. It is 0 when the launching intent does not
+        oddneurons.setText("Total Neurons : "+ getIntent().getIntExtra(Constant.NEURONS_SCORE, 0));
+        // The score comes from the NEURONS_SCORE extra. It is 0 when the launching intent does not
         // carry that extra.
-        score = getIntent().getIntExtra("PrefsScore", 0);
+        score = getIntent().getIntExtra(Constant.NEURONS_SCORE, 0);
         oddneurons.setText("Total Neurons : " +  score);
         // Only a strictly higher score is saved and counts as success. With a stored 12, a score
         // of 12 shows "Level Failed" and 13 replaces the record.
-        if(AppUtility.getInt(this,"emojihighscore") < score)
+        if(AppUtility.getInt(this,Constant.EMOJI_HIGHSCORE) < score)
         {
-            AppUtility.saveInt(this,"emojihighscore",score);
+            AppUtility.saveInt(this,Constant.EMOJI_HIGHSCORE,score);
             faceimg.setImageResource(R.drawable.catemoji);
             txtneurons.setText("Congratulations");
             txtneurons.setTextColor(Color.BLUE);
@@ -58,7 +59,7 @@ public class EmojiDoneActivity extends BaseActivity {
             txtneurons.setTextColor(Color.RED);
         }
         // This is read after the possible save, so a new record shows at once.
-        highscore.setText("HighScore : " + AppUtility.getInt(this,"emojihighscore"));
+        highscore.setText("HighScore : " + AppUtility.getInt(this,Constant.EMOJI_HIGHSCORE));
     }
 
     @Override
