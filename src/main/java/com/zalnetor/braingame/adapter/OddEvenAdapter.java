@@ -17,14 +17,14 @@ import com.zalnetor.braingame.ui.oddeven.OddEvenActivity;
 import com.zalnetor.braingame.utils.Constant;
 
 /**
- * Grid of number cells where every cell shows finalNum1 except the one at index random, which
- * shows finalNum2.
+ * Grid of number cells where every cell shows number except the one at index oddPosition, which
+ * shows oddNumber.
  */
 public class OddEvenAdapter extends RecyclerView.Adapter<OddEvenAdapter.MyViewHolder> {
 
-    private int random = 0;
+    private int oddPosition = 0;
     private Context context;
-    private String finalNum1 = "", finalNum2 = "";
+    private String number = "", oddNumber = "";
     private OnItemClicked onClick;
 
     public OddEvenAdapter(OddEvenActivity context, OnItemClicked onClick) {
@@ -54,11 +54,11 @@ public class OddEvenAdapter extends RecyclerView.Adapter<OddEvenAdapter.MyViewHo
     //for display data
     @Override
     public void onBindViewHolder(MyViewHolder holder, final int position) {
-        holder.btnOddEven.setText(finalNum1);
-        // Set unconditionally first because recycled holders may still carry finalNum2 from an
+        holder.btnOddEven.setText(number);
+        // Set unconditionally first because recycled holders may still carry oddNumber from an
         // earlier round.
-        if (random == position) {
-            holder.btnOddEven.setText(finalNum2);
+        if (oddPosition == position) {
+            holder.btnOddEven.setText(oddNumber);
         }
 
         holder.itemView.setOnClickListener(new View.OnClickListener() {
@@ -80,10 +80,10 @@ public class OddEvenAdapter extends RecyclerView.Adapter<OddEvenAdapter.MyViewHo
     /**
      * Note the argument order: the odd value comes before the common one. Rebinds every cell.
      */
-    public void setUpValue(int random, String finalNum2, String finalNum1) {
-        this.random = random;
-        this.finalNum1 = finalNum1;
-        this.finalNum2 = finalNum2;
+    public void setUpValue(int oddPosition, String oddNumber, String number) {
+        this.oddPosition = oddPosition;
+        this.number = number;
+        this.oddNumber = oddNumber;
         notifyDataSetChanged();
     }
 

@@ -17,16 +17,16 @@ import com.zalnetor.braingame.utils.Constant;
  */
 public class ColoryDoneActivity extends BaseActivity {
 
-    TextView highscore, oddneurons, txtneurons;
+    TextView highscore, totalneurons, txtresult;
     ImageView faceimg;
     int score = 0;
 
     @Override
     public void init() {
         highscore = findViewById(R.id.txt_highscorecolory);
-        oddneurons = findViewById(R.id.txt_totalneuronscolory);
+        totalneurons = findViewById(R.id.txt_totalneuronscolory);
         faceimg = findViewById(R.id.img_colorycat);
-        txtneurons = findViewById(R.id.txt_donecolory);
+        txtresult = findViewById(R.id.txt_donecolory);
 
         AdUtils.ShowInterstitial(this);
         super.init();
@@ -42,19 +42,19 @@ public class ColoryDoneActivity extends BaseActivity {
         // Score comes from the launching intent; 0 if the extra is absent.
         score = getIntent().getIntExtra(Constant.NEURONS_SCORE, 0);
 
-        oddneurons.setText("Total Neurons :  " + score);
+        totalneurons.setText("Total Neurons :  " + score);
         int value = AppUtility.getInt(ColoryDoneActivity.this, Constant.COLORY_HIGHSCORE);
         // Only a strictly higher score is saved and counts as a win; equalling the high score
         // shows "Level Failed".
         if (value < score) {
             AppUtility.saveInt(ColoryDoneActivity.this, Constant.COLORY_HIGHSCORE, score);
-            txtneurons.setText("Congratulations");
+            txtresult.setText("Congratulations");
             faceimg.setImageResource(R.drawable.catemoji);
-            txtneurons.setTextColor(Color.BLUE);
+            txtresult.setTextColor(Color.BLUE);
         } else {
-            txtneurons.setText("Level Failed");
+            txtresult.setText("Level Failed");
             faceimg.setImageResource(R.drawable.catcry);
-            txtneurons.setTextColor(Color.RED);
+            txtresult.setTextColor(Color.RED);
         }
         // Read back after the possible save, so it shows the new high score when one was just set.
         highscore.setText("HighScore : " + AppUtility.getInt(ColoryDoneActivity.this, Constant.COLORY_HIGHSCORE));

@@ -18,7 +18,7 @@ import com.zalnetor.braingame.utils.Constant;
  */
 public class CompareDoneActivity extends BaseActivity {
 
-    TextView highscore,txtneurons,oddneurons;
+    TextView highscore,txtresult,totalneurons;
     ImageView faceimg;
     int score =0;
 
@@ -27,9 +27,9 @@ public class CompareDoneActivity extends BaseActivity {
         super.init();
 
         highscore = findViewById(R.id.txt_highcompare);
-        oddneurons = findViewById(R.id.txt_totalneurons);
+        totalneurons = findViewById(R.id.txt_totalneurons);
         faceimg = findViewById(R.id.img_comparecat);
-        txtneurons = findViewById(R.id.txt_happycompare);
+        txtresult = findViewById(R.id.txt_happycompare);
 
         AdUtils.ShowInterstitial(this);
         findViewById(R.id.img_backcompare).setOnClickListener(new View.OnClickListener() {
@@ -42,21 +42,21 @@ public class CompareDoneActivity extends BaseActivity {
         // The score comes from the NEURONS_SCORE extra. It is 0 when the launching intent does not
         // carry that extra.
         score = getIntent().getIntExtra(Constant.NEURONS_SCORE, 0);
-        oddneurons.setText("Total Neurons :  " +  score);
+        totalneurons.setText("Total Neurons :  " +  score);
         // Only a strictly higher score is saved and counts as success. With a stored 12, a score
         // of 12 shows "Level Failed" and 13 replaces the record.
         if(AppUtility.getInt(this,Constant.COMPARE_HIGHSCORE) < score)
         {
             AppUtility.saveInt(this,Constant.COMPARE_HIGHSCORE,score);
             faceimg.setImageResource(R.drawable.catemoji);
-            txtneurons.setText("Congratulations");
-            txtneurons.setTextColor(Color.BLUE);
+            txtresult.setText("Congratulations");
+            txtresult.setTextColor(Color.BLUE);
         }
         else
         {
             faceimg.setImageResource(R.drawable.catcry);
-            txtneurons.setText("Level Failed ");
-            txtneurons.setTextColor(Color.RED);
+            txtresult.setText("Level Failed ");
+            txtresult.setTextColor(Color.RED);
         }
         // This is read after the possible save, so a new record shows at once.
         highscore.setText("HighScore : " + String.valueOf(AppUtility.getInt(this,Constant.COMPARE_HIGHSCORE)));

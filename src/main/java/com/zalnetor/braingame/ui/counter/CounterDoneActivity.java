@@ -18,7 +18,7 @@ import com.zalnetor.braingame.utils.Constant;
  */
 public class CounterDoneActivity extends BaseActivity {
 
-    TextView highscore,txtneurons,oddneurons;
+    TextView highscore,txtresult,totalneurons;
     ImageView faceimg;
     int score =0;
     @Override
@@ -26,9 +26,9 @@ public class CounterDoneActivity extends BaseActivity {
         super.init();
 
         highscore = findViewById(R.id.txt_highscorecounter);
-        oddneurons = findViewById(R.id.txt_totalneuronscounter);
+        totalneurons = findViewById(R.id.txt_totalneuronscounter);
         faceimg = findViewById(R.id.img_catface);
-        txtneurons = findViewById(R.id.txt_donecounter);
+        txtresult = findViewById(R.id.txt_donecounter);
 
         AdUtils.ShowInterstitial(this);
         findViewById(R.id.img_backcounters).setOnClickListener(new View.OnClickListener() {
@@ -37,25 +37,25 @@ public class CounterDoneActivity extends BaseActivity {
                 onBackPressed();
             }
         });
-        oddneurons.setText("Total Neurons:"+ getIntent().getIntExtra(Constant.NEURONS_SCORE, 0));
+        totalneurons.setText("Total Neurons:"+ getIntent().getIntExtra(Constant.NEURONS_SCORE, 0));
         // The score comes from the NEURONS_SCORE extra. It is 0 when the launching intent does not
         // carry that extra.
         score = getIntent().getIntExtra(Constant.NEURONS_SCORE, 0);
-        oddneurons.setText("Total Neurons : " +  score);
+        totalneurons.setText("Total Neurons : " +  score);
         // Only a strictly higher score is saved and counts as success. With a stored 12, a score
         // of 12 shows "Level Failed" and 13 replaces the record.
         if(AppUtility.getInt(this,Constant.COUNTER_HIGHSCORE) < score)
         {
             AppUtility.saveInt(this,Constant.COUNTER_HIGHSCORE,score);
             faceimg.setImageResource(R.drawable.catemoji);
-            txtneurons.setText("Congratulations");
-            txtneurons.setTextColor(Color.BLUE);
+            txtresult.setText("Congratulations");
+            txtresult.setTextColor(Color.BLUE);
         }
         else
         {
             faceimg.setImageResource(R.drawable.catcry);
-            txtneurons.setText("Level Failed");
-            txtneurons.setTextColor(Color.RED);
+            txtresult.setText("Level Failed");
+            txtresult.setTextColor(Color.RED);
         }
         // This is read after the possible save, so a new record shows at once.
         highscore.setText("HighScore : " + AppUtility.getInt(this,Constant.COUNTER_HIGHSCORE));

@@ -18,7 +18,7 @@ import com.zalnetor.braingame.utils.Constant;
  */
 public class EmojiDoneActivity extends BaseActivity {
 
-    TextView highscore,txtneurons,oddneurons;
+    TextView highscore,txtresult,totalneurons;
     ImageView faceimg,back;
     int score =0;
 
@@ -28,9 +28,9 @@ public class EmojiDoneActivity extends BaseActivity {
         AdUtils.ShowInterstitial(this);
         back = findViewById(R.id.img_backemoji);
         highscore = findViewById(R.id.txt_highscoreemoji);
-        oddneurons = findViewById(R.id.txt_totalneuronsemoji);
+        totalneurons = findViewById(R.id.txt_totalneuronsemoji);
         faceimg = findViewById(R.id.img_emojicat);
-        txtneurons = findViewById(R.id.txt_doneemoji);
+        txtresult = findViewById(R.id.txt_doneemoji);
 
         back.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -38,25 +38,25 @@ public class EmojiDoneActivity extends BaseActivity {
                 onBackPressed();
             }
         });
-        oddneurons.setText("Total Neurons : "+ getIntent().getIntExtra(Constant.NEURONS_SCORE, 0));
+        totalneurons.setText("Total Neurons : "+ getIntent().getIntExtra(Constant.NEURONS_SCORE, 0));
         // The score comes from the NEURONS_SCORE extra. It is 0 when the launching intent does not
         // carry that extra.
         score = getIntent().getIntExtra(Constant.NEURONS_SCORE, 0);
-        oddneurons.setText("Total Neurons : " +  score);
+        totalneurons.setText("Total Neurons : " +  score);
         // Only a strictly higher score is saved and counts as success. With a stored 12, a score
         // of 12 shows "Level Failed" and 13 replaces the record.
         if(AppUtility.getInt(this,Constant.EMOJI_HIGHSCORE) < score)
         {
             AppUtility.saveInt(this,Constant.EMOJI_HIGHSCORE,score);
             faceimg.setImageResource(R.drawable.catemoji);
-            txtneurons.setText("Congratulations");
-            txtneurons.setTextColor(Color.BLUE);
+            txtresult.setText("Congratulations");
+            txtresult.setTextColor(Color.BLUE);
         }
         else
         {
             faceimg.setImageResource(R.drawable.catcry);
-            txtneurons.setText("Level Failed ");
-            txtneurons.setTextColor(Color.RED);
+            txtresult.setText("Level Failed ");
+            txtresult.setTextColor(Color.RED);
         }
         // This is read after the possible save, so a new record shows at once.
         highscore.setText("HighScore : " + AppUtility.getInt(this,Constant.EMOJI_HIGHSCORE));

@@ -17,7 +17,7 @@ import com.zalnetor.braingame.utils.Constant;
  * high score and shows a win or fail face.
  */
 public class OddEvenDoneActivity extends BaseActivity {
-    TextView highscore,oddneurons,txtneurons;
+    TextView highscore,totalneurons,txtresult;
     ImageView faceimg;
     int score=0;
 
@@ -26,9 +26,9 @@ public class OddEvenDoneActivity extends BaseActivity {
     public void init() {
         super.init();
         highscore= findViewById(R.id.txt_scoreodd);
-        oddneurons= findViewById(R.id.txt_oddneurons);
+        totalneurons= findViewById(R.id.txt_oddneurons);
         faceimg=findViewById(R.id.img_happydone);
-        txtneurons = findViewById(R.id.txt_neurons);
+        txtresult = findViewById(R.id.txt_neurons);
         // ShowInterstitial counts its calls, so opening this screen may show no ad at all.
         AdUtils.ShowInterstitial(this);
         findViewById(R.id.img_backodd).setOnClickListener(new View.OnClickListener() {
@@ -42,7 +42,7 @@ public class OddEvenDoneActivity extends BaseActivity {
         // neuron count (score)
 
         score = getIntent().getIntExtra(Constant.NEURONS_SCORE, 0);
-        oddneurons.setText("Total Neurons :"+score);
+        totalneurons.setText("Total Neurons :"+score);
 
        // Reads as 0 when no high score has been saved yet, so any positive score wins the first
        // time.
@@ -51,13 +51,13 @@ public class OddEvenDoneActivity extends BaseActivity {
         // stored value unchanged.
         if (odd < score) {
             AppUtility.saveInt(this, Constant.ODDEVEN_HIGHSCORE, score);
-            txtneurons.setText("Congratulations");
-            txtneurons.setTextColor(Color.BLUE);
+            txtresult.setText("Congratulations");
+            txtresult.setTextColor(Color.BLUE);
             faceimg.setImageResource(R.drawable.catemoji);
         } else {
             faceimg.setImageResource(R.drawable.catcry);
-            txtneurons.setText("Level Failed");
-            txtneurons.setTextColor(Color.RED);
+            txtresult.setText("Level Failed");
+            txtresult.setTextColor(Color.RED);
         }
         // Highscore set
         highscore.setText("HighScore : " +String.valueOf(AppUtility.getInt(this, Constant.ODDEVEN_HIGHSCORE)));

@@ -21,7 +21,7 @@ import com.zalnetor.braingame.utils.Constant;
  * high score and shows a win or fail face.
  */
 public class SpellerDoneActivity extends BaseActivity {
-    TextView highscore,oddneurons,txtneurons;
+    TextView highscore,totalneurons,txtresult;
     ImageView faceimg;
     int score=0;
 
@@ -29,9 +29,9 @@ public class SpellerDoneActivity extends BaseActivity {
     public void init() {
         super.init();
         highscore= findViewById(R.id.txt_scorespeller);
-        oddneurons= findViewById(R.id.txt_spellerneurons);
+        totalneurons= findViewById(R.id.txt_spellerneurons);
         faceimg=findViewById(R.id.img_spellerdone);
-        txtneurons= findViewById(R.id.txt_neuronsspeller);
+        txtresult= findViewById(R.id.txt_neuronsspeller);
         // ShowInterstitial counts its calls, so opening this screen may show no ad at all.
         AdUtils.ShowInterstitial(this);
         findViewById(R.id.img_backspeller).setOnClickListener(new View.OnClickListener() {
@@ -42,10 +42,10 @@ public class SpellerDoneActivity extends BaseActivity {
         });
        // This text is replaced two lines below, so only the "Total Neurons : " format is ever
        // shown.
-       oddneurons.setText("Total Neurons:"+getIntent().getIntExtra(Constant.NEURONS_SCORE, 0));
+       totalneurons.setText("Total Neurons:"+getIntent().getIntExtra(Constant.NEURONS_SCORE, 0));
 
         score = getIntent().getIntExtra(Constant.NEURONS_SCORE, 0);
-        oddneurons.setText("Total Neurons : " +score);
+        totalneurons.setText("Total Neurons : " +score);
 
       // Reads as 0 when no high score has been saved yet, so any positive score wins the first
       // time.
@@ -55,12 +55,12 @@ public class SpellerDoneActivity extends BaseActivity {
         if (speller < score) {
             AppUtility.saveInt(this, Constant.SPELLER_HIGHSCORE, score);
             faceimg.setImageResource(R.drawable.catemoji);
-            txtneurons.setText("Congratulations");
-            txtneurons.setTextColor(Color.BLUE);
+            txtresult.setText("Congratulations");
+            txtresult.setTextColor(Color.BLUE);
         } else {
             faceimg.setImageResource(R.drawable.catcry);
-            txtneurons.setText("Level Failed ");
-            txtneurons.setTextColor(Color.RED);
+            txtresult.setText("Level Failed ");
+            txtresult.setTextColor(Color.RED);
         }
         // Highscore set
         highscore.setText("HighScore : " + String.valueOf(AppUtility.getInt(this, Constant.SPELLER_HIGHSCORE)));
